@@ -1,0 +1,39 @@
+/*
+ * Stand-in for the KS ad SDK (not its code): only the members this module calls, with the
+ * behaviour described in stubs/standin/StandInAd.java.
+ */
+package com.kwad.sdk.api;
+
+public class SdkConfig {
+
+    final String appId;
+
+    private SdkConfig(String appId) {
+        this.appId = appId;
+    }
+
+    public static class Builder {
+        private String appId;
+
+        public Builder appId(String appId) {
+            this.appId = appId;
+            return this;
+        }
+
+        public Builder appName(String appName) {
+            return this;
+        }
+
+        public Builder showNotification(boolean showNotification) {
+            return this;
+        }
+
+        public Builder debug(boolean debug) {
+            return this;
+        }
+
+        public SdkConfig build() {
+            return new SdkConfig(appId);
+        }
+    }
+}

@@ -1,0 +1,24 @@
+/*
+ * Stand-in for the GDT ad SDK (not its code): only the members this module calls, with the
+ * behaviour described in stubs/standin/StandInAd.java.
+ */
+package com.qq.e.comm.util;
+
+public class AdError {
+
+    private final int errorCode;
+    private final String errorMsg;
+
+    public AdError(int errorCode, String errorMsg) {
+        this.errorCode = errorCode;
+        this.errorMsg = errorMsg;
+    }
+
+    public int getErrorCode() {
+        return errorCode;
+    }
+
+    public String getErrorMsg() {
+        return errorMsg;
+    }
+}
