@@ -61,7 +61,6 @@ public class CsjLoader extends AdLoader {
                             listener.onTbClose();
                         }
                     });
-                    request.container.removeAllViews();
                     request.container.addView(ad.getSplashView());
                 }
             }, 3000);

@@ -20,6 +20,8 @@ import java.util.Map;
 public class GdtLoader extends AdLoader {
 
     private final Position position;
+    private RewardVideoAD rewardVideoAD;
+    private UnifiedInterstitialAD interstitialAD;
 
     public GdtLoader(Position position) {
         this.position = position;
@@ -54,11 +56,9 @@ public class GdtLoader extends AdLoader {
                     fail(error.getErrorCode(), error.getErrorMsg(), listener, continuation);
                 }
             }, 0);
-            request.container.removeAllViews();
             splashAD.fetchAndShowIn(request.container);
         } else if (position == Position.REWARD_VIDEO) {
-            final RewardVideoAD[] rewardVideoAD = new RewardVideoAD[1];
-            rewardVideoAD[0] = new RewardVideoAD(request.activity, request.sourceId, new RewardVideoADListener() {
+            rewardVideoAD = new RewardVideoAD(request.activity, request.sourceId, new RewardVideoADListener() {
                 @Override
                 public void onADLoad() {
                     listener.onTbLoad(request.codeId);
@@ -67,7 +67,7 @@ public class GdtLoader extends AdLoader {
                 @Override
                 public void onVideoCached() {
                     listener.onRewardVideoCached();
-                    rewardVideoAD[0].showAD(request.activity);
+                    rewardVideoAD.showAD(request.activity);
                 }
 
                 @Override
@@ -101,17 +101,16 @@ public class GdtLoader extends AdLoader {
                     fail(error.getErrorCode(), error.getErrorMsg(), listener, continuation);
                 }
             });
-            rewardVideoAD[0].loadAD();
+            rewardVideoAD.loadAD();
         } else {
-            final UnifiedInterstitialAD[] interstitialAD = new UnifiedInterstitialAD[1];
-            interstitialAD[0] = new UnifiedInterstitialAD(request.activity, request.sourceId, new UnifiedInterstitialADListener() {
+            interstitialAD = new UnifiedInterstitialAD(request.activity, request.sourceId, new UnifiedInterstitialADListener() {
                 @Override
                 public void onADReceive() {
                     listener.onTbLoad(request.codeId);
                     if (position == Position.INTERACTION_FULL) {
-                        interstitialAD[0].showFullScreenAD(request.activity);
+                        interstitialAD.showFullScreenAD(request.activity);
                     } else {
-                        interstitialAD[0].show();
+                        interstitialAD.show();
                     }
                 }
 
@@ -136,9 +135,9 @@ public class GdtLoader extends AdLoader {
                 }
             });
             if (position == Position.INTERACTION_FULL) {
-                interstitialAD[0].loadFullScreenAD();
+                interstitialAD.loadFullScreenAD();
             } else {
-                interstitialAD[0].loadAD();
+                interstitialAD.loadAD();
             }
         }
     }

@@ -51,7 +51,6 @@ public class KsLoader extends AdLoader {
                 @Override
                 public void onSplashScreenAdLoad(KsSplashScreenAd ad) {
                     listener.onTbLoad(request.codeId);
-                    request.container.removeAllViews();
                     request.container.addView(ad.getView(request.activity, new KsSplashScreenAd.SplashScreenAdInteractionListener() {
                         @Override
                         public void onAdClicked() {
