@@ -4,12 +4,19 @@ import android.util.Log;
 
 import com.syratra._lib.TbAdManager;
 import com.syratra._lib.model.AdRequest;
+import com.syratra.tbsdk.enums.Position;
 import com.syratra.tbsdk.listener.ITbLoadListener;
 
 /**
  * Loads and shows one ad type through one network's SDK.
  */
 public abstract class AdLoader {
+
+    protected final Position position;
+
+    protected AdLoader(Position position) {
+        this.position = position;
+    }
 
     public abstract void load(AdRequest request, ITbLoadListener listener, TbAdManager.LoadContinuation continuation);
 

@@ -21,10 +21,9 @@ import com.syratra.tbsdk.listener.ITbLoadListener;
  */
 public class CsjLoader extends AdLoader {
 
-    private final Position position;
 
     public CsjLoader(Position position) {
-        this.position = position;
+        super(position);
     }
 
     @Override

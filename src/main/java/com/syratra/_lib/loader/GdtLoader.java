@@ -19,12 +19,11 @@ import java.util.Map;
  */
 public class GdtLoader extends AdLoader {
 
-    private final Position position;
     private RewardVideoAD rewardVideoAD;
     private UnifiedInterstitialAD interstitialAD;
 
     public GdtLoader(Position position) {
-        this.position = position;
+        super(position);
     }
 
     @Override

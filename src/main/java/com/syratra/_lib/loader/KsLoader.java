@@ -21,10 +21,9 @@ import java.util.List;
  */
 public class KsLoader extends AdLoader {
 
-    private final Position position;
 
     public KsLoader(Position position) {
-        this.position = position;
+        super(position);
     }
 
     @Override
