@@ -8,7 +8,6 @@ import android.os.Looper;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.jeremyliao.liveeventbus.core.LiveEventBusCore;
 import com.jeremyliao.liveeventbus.utils.AppUtils;
-import com.syratra._lib.TbAdManager;
 import com.syratra.apicloud_sb.APIModuleDemo;
 import com.syratra.tbsdk.ui.TbActivity;
 import com.uzmap.pkg.uzcore.UZWebView;
@@ -23,7 +22,6 @@ import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.ThreadPoolExecutor;
 
 import standin.StandInAd;
 
@@ -83,12 +81,8 @@ public class ModuleHost {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
     }
 
-    /** Waits for the config writes TbAdManager hands to its executor, then runs the main looper. */
-    public static void settle() throws InterruptedException {
-        ThreadPoolExecutor executor = (ThreadPoolExecutor) TbAdManager.executor;
-        while (executor.getCompletedTaskCount() < executor.getTaskCount()) {
-            Thread.sleep(10);
-        }
+    /** Runs what the main looper has due. */
+    public static void settle() {
         shadowOf(Looper.getMainLooper()).idle();
     }
 

@@ -45,8 +45,7 @@ public class TbAdManager {
     public static final ScheduledExecutorService executor;
 
     static {
-        // Shared pool of 18 threads; saveConfig uses it to write the position ids off the calling
-        // thread.
+        // Shared pool of 18 threads.
         executor = Executors.newScheduledThreadPool(18);
     }
 
@@ -54,7 +53,7 @@ public class TbAdManager {
 
     /**
      * One source list per ad position, cleared and refilled on each load call. List order is the
-     * fallback order used by loadAt.
+     * fallback order used by loadAt, which each load walks on its own copy.
      */
     private static final List<AdSource> splashLoaders = new ArrayList<>();
     private static final List<AdSource> interactionLoaders = new ArrayList<>();
@@ -70,9 +69,8 @@ public class TbAdManager {
         PrefsHelper.setDirectDownload(context, config.isDirectDownload());
 
         AdUtils.init(context);
-        // The app ids and "model" are written synchronously here, so the init calls right after
-        // can read them. The position ids are written later on the executor, since they are only
-        // read when an ad loads.
+        // The whole config is written synchronously here, so the init calls right after, and an
+        // ad load that follows at once, can read it.
         saveConfig(context, config);
 
         initCsj(context, config);
@@ -91,9 +89,7 @@ public class TbAdManager {
         PrefsHelper.setStringPref(context.getApplicationContext(), "appId_gdt2", config.getAppId_gdt2());
         PrefsHelper.setStringPref(context.getApplicationContext(), "appId_ks", config.getAppId_ks());
 
-        // The config is captured by the task, so these writes use whatever values it holds when
-        // the task runs.
-        executor.submit(new Runnable() {
+        new Runnable() {
             @Override
             public void run() {
                 PrefsHelper.setStringPref(context.getApplicationContext(), "appId_gdt2_packageName", config.getAppId_gdt2_packageName());
@@ -118,7 +114,7 @@ public class TbAdManager {
                 PrefsHelper.setStringPref(context.getApplicationContext(), "posId_rewardVideo_gdt2", config.getPosId_rewardVideo_gdt2());
                 PrefsHelper.setStringPref(context.getApplicationContext(), "posId_rewardVideo_ks", config.getPosId_rewardVideo_ks());
             }
-        });
+        }.run();
     }
 
     /**
@@ -263,7 +259,7 @@ public class TbAdManager {
         request.container = container;
         // The reward video path passes the userId here. The other positions pass an empty string.
         AdUtils.showAd(activity, request, codeId, "", Position.SPLASH);
-        loadAt(request, splashLoaders, 0, splashTbLoadListener);
+        loadAt(request, new ArrayList<>(splashLoaders), 0, splashTbLoadListener);
     }
 
     public static void loadInteraction(final Activity activity, final Orientation orientation, final InteractionTbLoadListener interactionTbLoadListener) {
@@ -299,7 +295,7 @@ public class TbAdManager {
         request.activity = activity;
         request.orientation = orientation;
         AdUtils.showAd(activity, request, codeId, "", Position.INTERACTION);
-        loadAt(request, interactionLoaders, 0, interactionTbLoadListener);
+        loadAt(request, new ArrayList<>(interactionLoaders), 0, interactionTbLoadListener);
     }
 
     public static void loadInteractionFull(final Activity activity, final Orientation orientation, InteractionTbLoadListener interactionTbLoadListener) {
@@ -335,7 +331,7 @@ public class TbAdManager {
         request.activity = activity;
         request.orientation = orientation;
         AdUtils.showAd(activity, request, codeId, "", Position.INTERACTION_FULL);
-        loadAt(request, interactionFullLoaders, 0, interactionTbLoadListener);
+        loadAt(request, new ArrayList<>(interactionFullLoaders), 0, interactionTbLoadListener);
     }
 
     public static void loadRewardVideo(final Activity activity, final String userId, final Orientation orientation, final RewardVideoTbLoadListener rewardVideoTbLoadListener) {
@@ -372,7 +368,7 @@ public class TbAdManager {
         request.userId = userId;
         request.orientation = orientation;
         AdUtils.showAd(activity, request, codeId, userId, Position.REWARD_VIDEO);
-        loadAt(request, rewardVideoLoaders, 0, rewardVideoTbLoadListener);
+        loadAt(request, new ArrayList<>(rewardVideoLoaders), 0, rewardVideoTbLoadListener);
     }
 
     /**

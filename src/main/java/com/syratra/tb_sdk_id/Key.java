@@ -31,5 +31,5 @@ public interface Key {
      */
     String model = "model";
     String period = "period";
-    String limit = "period";
+    String limit = "limit";
 }

@@ -51,6 +51,7 @@ public class APIModuleDemoTest {
     @Test
     public void tbInitSavesConfigAndStartsConfiguredSdksOnly() throws Exception {
         host.call("tb_init", "{\"model\": 2, \"appId_csj\": \"5001\", \"appId_ks\": \"9001\","
+                + " \"appId_gdt2\": \"1102\", \"appId_gdt2_packageName\": \"com.example.news\","
                 + " \"posId_splash_csj\": \"887\", \"posId_rewardVideo_ks\": \"9002\"}");
 
         assertEquals(2, PrefsHelper.getIntPref(host.page, "model"));
@@ -58,7 +59,8 @@ public class APIModuleDemoTest {
         assertEquals("9002", PrefsHelper.getStringPref(host.page, "posId_rewardVideo_ks"));
         assertEquals("5001", StandInAd.appId("CSJ"));
         assertEquals("9001", StandInAd.appId("KS"));
-        assertNull(StandInAd.appId("GDT"));
+        assertEquals("1102", StandInAd.appId("GDT"));
+        assertEquals("com.example.news", PrefsHelper.getStringPref(host.page, "gdt_package_name"));
         assertTrue(Arrays.asList(shadowOf(host.page).getLastRequestedPermission().requestedPermissions)
                 .contains(Manifest.permission.READ_PHONE_STATE));
     }
