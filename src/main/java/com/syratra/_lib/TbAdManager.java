@@ -42,12 +42,8 @@ import java.util.concurrent.ScheduledExecutorService;
  */
 public class TbAdManager {
 
-    public static final ScheduledExecutorService executor;
-
-    static {
-        // Shared pool of 18 threads.
-        executor = Executors.newScheduledThreadPool(18);
-    }
+    // Shared pool of 18 threads.
+    public static final ScheduledExecutorService executor = Executors.newScheduledThreadPool(18);
 
     public static Handler mainHandler = new Handler(Looper.getMainLooper());
 
@@ -228,9 +224,9 @@ public class TbAdManager {
         final String codeId = UUID.randomUUID().toString().replace("-", "");
         splashLoaders.clear();
         {
-            String posId = PrefsHelper.getStringPref(activity.getApplicationContext(), "posId_splash_csj");
-            if (TextUtils.isEmpty(posId)) {
-                posId = "";
+            String csj = PrefsHelper.getStringPref(activity.getApplicationContext(), "posId_splash_csj");
+            if (TextUtils.isEmpty(csj)) {
+                csj = "";
             }
             String ks = PrefsHelper.getStringPref(activity.getApplicationContext(), "posId_splash_ks");
             if (TextUtils.isEmpty(ks)) {
@@ -252,7 +248,7 @@ public class TbAdManager {
                 model = 0;
             }
             fillPlatforms(activity, model, "Splash",
-                    splashLoaders, Position.SPLASH, codeId, posId, ks, gdt, gdt2);
+                    splashLoaders, Position.SPLASH, codeId, csj, ks, gdt, gdt2);
         }
         final AdRequest request = new AdRequest();
         request.activity = activity;
@@ -266,9 +262,9 @@ public class TbAdManager {
         final String codeId = UUID.randomUUID().toString().replace("-", "");
         interactionLoaders.clear();
         {
-            String posId = PrefsHelper.getStringPref(activity.getApplicationContext(), "posId_interaction_csj");
-            if (TextUtils.isEmpty(posId)) {
-                posId = "";
+            String csj = PrefsHelper.getStringPref(activity.getApplicationContext(), "posId_interaction_csj");
+            if (TextUtils.isEmpty(csj)) {
+                csj = "";
             }
             String ks = PrefsHelper.getStringPref(activity.getApplicationContext(), "posId_interaction_ks");
             if (TextUtils.isEmpty(ks)) {
@@ -289,7 +285,7 @@ public class TbAdManager {
                 model = 0;
             }
             fillPlatforms(activity, model, "Interaction",
-                    interactionLoaders, Position.INTERACTION, codeId, posId, ks, gdt, gdt2);
+                    interactionLoaders, Position.INTERACTION, codeId, csj, ks, gdt, gdt2);
         }
         AdRequest request = new AdRequest();
         request.activity = activity;
@@ -302,9 +298,9 @@ public class TbAdManager {
         final String codeId = UUID.randomUUID().toString().replace("-", "");
         interactionFullLoaders.clear();
         {
-            String posId = PrefsHelper.getStringPref(activity.getApplicationContext(), "posId_interactionFull_csj");
-            if (TextUtils.isEmpty(posId)) {
-                posId = "";
+            String csj = PrefsHelper.getStringPref(activity.getApplicationContext(), "posId_interactionFull_csj");
+            if (TextUtils.isEmpty(csj)) {
+                csj = "";
             }
             String ks = PrefsHelper.getStringPref(activity.getApplicationContext(), "posId_interactionFull_ks");
             if (TextUtils.isEmpty(ks)) {
@@ -325,7 +321,7 @@ public class TbAdManager {
                 model = 0;
             }
             fillPlatforms(activity, model, "Interaction_full",
-                    interactionFullLoaders, Position.INTERACTION_FULL, codeId, posId, ks, gdt, gdt2);
+                    interactionFullLoaders, Position.INTERACTION_FULL, codeId, csj, ks, gdt, gdt2);
         }
         AdRequest request = new AdRequest();
         request.activity = activity;
@@ -338,9 +334,9 @@ public class TbAdManager {
         final String codeId = UUID.randomUUID().toString().replace("-", "");
         rewardVideoLoaders.clear();
         {
-            String posId = PrefsHelper.getStringPref(activity.getApplicationContext(), "posId_rewardVideo_csj");
-            if (TextUtils.isEmpty(posId)) {
-                posId = "";
+            String csj = PrefsHelper.getStringPref(activity.getApplicationContext(), "posId_rewardVideo_csj");
+            if (TextUtils.isEmpty(csj)) {
+                csj = "";
             }
             String ks = PrefsHelper.getStringPref(activity.getApplicationContext(), "posId_rewardVideo_ks");
             if (TextUtils.isEmpty(ks)) {
@@ -361,7 +357,7 @@ public class TbAdManager {
                 model = 0;
             }
             fillPlatforms(activity, model, "RewardVideo",
-                    rewardVideoLoaders, Position.REWARD_VIDEO, codeId, posId, ks, gdt, gdt2);
+                    rewardVideoLoaders, Position.REWARD_VIDEO, codeId, csj, ks, gdt, gdt2);
         }
         AdRequest request = new AdRequest();
         request.activity = activity;
@@ -373,31 +369,30 @@ public class TbAdManager {
 
     /**
      * Builds the try order for one position. Modes 1 to 3 give fixed priorities, and any other
-     * model rotates through four orders. The container parameter receives the per-request codeId
-     * from the callers.
+     * model rotates through four orders. Every source gets the per-request codeId.
      */
     private static void fillPlatforms(Activity activity, int model, String adType,
                                       List<AdSource> adSources, Position position,
-                                      String container, String posId_csj, String posId_ks, String posId_gdt, String posId_gdt2) {
+                                      String codeId, String posId_csj, String posId_ks, String posId_gdt, String posId_gdt2) {
         // Mode 1 puts CSJ first and KS second, and mode 2 swaps those two. Both end with GDT then
         // GDT2.
         if (model == 1) {
-            addLoader(adSources, Sdk.CSJ, position, posId_csj, container);
-            addLoader(adSources, Sdk.KS, position, posId_ks, container);
+            addLoader(adSources, Sdk.CSJ, position, posId_csj, codeId);
+            addLoader(adSources, Sdk.KS, position, posId_ks, codeId);
 
-            addLoader(adSources, Sdk.GDT, position, posId_gdt, container);
-            addLoader(adSources, Sdk.GDT2, position, posId_gdt2, container);
+            addLoader(adSources, Sdk.GDT, position, posId_gdt, codeId);
+            addLoader(adSources, Sdk.GDT2, position, posId_gdt2, codeId);
         } else if (model == 2) {
-            addLoader(adSources, Sdk.KS, position, posId_ks, container);
-            addLoader(adSources, Sdk.CSJ, position, posId_csj, container);
+            addLoader(adSources, Sdk.KS, position, posId_ks, codeId);
+            addLoader(adSources, Sdk.CSJ, position, posId_csj, codeId);
 
-            addLoader(adSources, Sdk.GDT, position, posId_gdt, container);
-            addLoader(adSources, Sdk.GDT2, position, posId_gdt2, container);
+            addLoader(adSources, Sdk.GDT, position, posId_gdt, codeId);
+            addLoader(adSources, Sdk.GDT2, position, posId_gdt2, codeId);
         } else if (model == 3) {
-            addLoader(adSources, Sdk.GDT, position, posId_gdt, container);
-            addLoader(adSources, Sdk.GDT2, position, posId_gdt2, container);
-            addLoader(adSources, Sdk.CSJ, position, posId_csj, container);
-            addLoader(adSources, Sdk.KS, position, posId_ks, container);
+            addLoader(adSources, Sdk.GDT, position, posId_gdt, codeId);
+            addLoader(adSources, Sdk.GDT2, position, posId_gdt2, codeId);
+            addLoader(adSources, Sdk.CSJ, position, posId_csj, codeId);
+            addLoader(adSources, Sdk.KS, position, posId_ks, codeId);
         } else {
             // The turn counter is stored per adType, so splash, interaction, interaction_full and
             // reward video each rotate independently. Fixed modes 1 to 3 never read or advance it.
@@ -406,35 +401,35 @@ public class TbAdManager {
             // The cycle is 0 or any unknown value, then 1, 2, 3 and back to 0. An unknown stored
             // value uses the default order and then moves on to 1.
             if (turn == 1) {//ks,csj,gdt,gdt2
-                addLoader(adSources, Sdk.KS, position, posId_ks, container);
-                addLoader(adSources, Sdk.CSJ, position, posId_csj, container);
+                addLoader(adSources, Sdk.KS, position, posId_ks, codeId);
+                addLoader(adSources, Sdk.CSJ, position, posId_csj, codeId);
 
-                addLoader(adSources, Sdk.GDT, position, posId_gdt, container);
-                addLoader(adSources, Sdk.GDT2, position, posId_gdt2, container);
+                addLoader(adSources, Sdk.GDT, position, posId_gdt, codeId);
+                addLoader(adSources, Sdk.GDT2, position, posId_gdt2, codeId);
 
                 nextTurn = 2;
             } else if (turn == 2) {//gdt,csj,ks,gdt2
-                addLoader(adSources, Sdk.GDT, position, posId_gdt, container);
-                addLoader(adSources, Sdk.CSJ, position, posId_csj, container);
+                addLoader(adSources, Sdk.GDT, position, posId_gdt, codeId);
+                addLoader(adSources, Sdk.CSJ, position, posId_csj, codeId);
 
-                addLoader(adSources, Sdk.KS, position, posId_ks, container);
-                addLoader(adSources, Sdk.GDT2, position, posId_gdt2, container);
+                addLoader(adSources, Sdk.KS, position, posId_ks, codeId);
+                addLoader(adSources, Sdk.GDT2, position, posId_gdt2, codeId);
 
                 nextTurn = 3;
             } else if (turn == 3) {//gdt2,csj,ks,gdt
-                addLoader(adSources, Sdk.GDT2, position, posId_gdt2, container);
-                addLoader(adSources, Sdk.CSJ, position, posId_csj, container);
+                addLoader(adSources, Sdk.GDT2, position, posId_gdt2, codeId);
+                addLoader(adSources, Sdk.CSJ, position, posId_csj, codeId);
 
-                addLoader(adSources, Sdk.KS, position, posId_ks, container);
-                addLoader(adSources, Sdk.GDT, position, posId_gdt, container);
+                addLoader(adSources, Sdk.KS, position, posId_ks, codeId);
+                addLoader(adSources, Sdk.GDT, position, posId_gdt, codeId);
 
                 nextTurn = 0;
             } else {
-                addLoader(adSources, Sdk.CSJ, position, posId_csj, container);
-                addLoader(adSources, Sdk.KS, position, posId_ks, container);
+                addLoader(adSources, Sdk.CSJ, position, posId_csj, codeId);
+                addLoader(adSources, Sdk.KS, position, posId_ks, codeId);
 
-                addLoader(adSources, Sdk.GDT, position, posId_gdt, container);
-                addLoader(adSources, Sdk.GDT2, position, posId_gdt2, container);
+                addLoader(adSources, Sdk.GDT, position, posId_gdt, codeId);
+                addLoader(adSources, Sdk.GDT2, position, posId_gdt2, codeId);
             }
 
             // The counter advances before any ad is loaded, so the next call uses the next order
@@ -488,11 +483,11 @@ public class TbAdManager {
         // Sequence is 0 when direct download is enabled in preferences and 1 otherwise.
         request.sequence = PrefsHelper.isDirectDownload(request.activity.getApplicationContext()) ? 0 : 1;
 
-        AdLoader position = PositionFactory.generate(request.activity, source.sdk, source.position);
+        AdLoader loader = PositionFactory.generate(request.activity, source.sdk, source.position);
         Log.d("com.syratra", "___" + Process.myPid() + "___position.load_codeId=" + request.codeId);
         // The loader reports success or failure through the listener. It calls proceed() only when
         // it wants the next source tried.
-        position.load(request, iTbLoadListener, continuation);
+        loader.load(request, iTbLoadListener, continuation);
     }
 
     /**
