@@ -20,30 +20,30 @@ public class AdUtils {
 
     /**
      * 加载广告
-     * @param radRequest 广告请求
+     * @param request 广告请求
      */
-    public static void load(AdRequest radRequest) {
+    public static void load(AdRequest request) {
     }
 
     /**
      * 展示广告
      * @param activity 当前activity
-     * @param radRequest 广告请求
-     * @param vContainsPath 广告容器
-     * @param adContainsPath 广告占位容器
+     * @param request 广告请求
+     * @param codeId 本次请求的codeId
+     * @param userId 激励视频userId，其他广告类型为空
      * @param position 广告类型
      */
-    public static void showAd(Activity activity, AdRequest radRequest, String vContainsPath, String adContainsPath, Position position) {
+    public static void showAd(Activity activity, AdRequest request, String codeId, String userId, Position position) {
     }
 
     /**
      * 回调埋点
      *
-     * @param radRequest 广告请求
+     * @param request 广告请求
      * @param requestType 请求类型
      * @param responseType 响应类型
      */
-    public static void report(AdRequest radRequest, String requestType, String responseType) {
+    public static void report(AdRequest request, String requestType, String responseType) {
     }
 
 }
