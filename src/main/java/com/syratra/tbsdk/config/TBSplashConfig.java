@@ -10,9 +10,7 @@ public class TBSplashConfig {
          * Holds no settings; every call returns a new, empty TBSplashConfig.
          */
         public TBSplashConfig build() {
-            TBSplashConfig tbSplashConfig = new TBSplashConfig();
-
-            return tbSplashConfig;
+            return new TBSplashConfig();
         }
     }
 }

@@ -72,7 +72,7 @@ public class TbActivity extends Activity {
         int show = intent.getIntExtra("show", 0);
 
         setContentView(R.layout.activity_tb);
-        container = (FrameLayout) findViewById(R.id.container);
+        container = findViewById(R.id.container);
 
         // show is compared with Position codes. A missing extra reads 0 and reaches the final else
         // unless some Position code is 0.
